@@ -1,0 +1,21 @@
+package com.mojang.brigadier;
+
+// Stand-in for the command library: keeps the command tree and runs a typed line through it.
+public class CommandDispatcher<S> {
+    private final LiteralArgumentBuilder<S> root = new LiteralArgumentBuilder<>("");
+
+    public void register(LiteralArgumentBuilder<S> command) {
+        root.then(command);
+    }
+
+    public int execute(String line, S source) {
+        LiteralArgumentBuilder<S> node = root;
+        for (String word : line.trim().split("\\s+")) {
+            node = node.children.stream().filter(child -> child.literal.equals(word)).findFirst()
+                    .orElseThrow(() -> new IllegalArgumentException("Unknown command word: " + word));
+            if (!node.requirement.test(source)) throw new IllegalArgumentException("Not permitted: " + word);
+        }
+        if (node.command == null) throw new IllegalArgumentException("Incomplete command: " + line);
+        return node.command.applyAsInt(new CommandContext<>(source));
+    }
+}

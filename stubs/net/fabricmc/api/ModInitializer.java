@@ -1,0 +1,6 @@
+package net.fabricmc.api;
+
+// Stand-in for the mod loader: what a mod's main entrypoint implements.
+public interface ModInitializer {
+    void onInitialize();
+}

@@ -1,0 +1,13 @@
+package net.fabricmc.fabric.api.event.lifecycle.v1;
+
+import net.fabricmc.fabric.api.event.Event;
+import net.minecraft.server.MinecraftServer;
+
+// Stand-in for the loader's API: fired at the end of each server tick.
+public class ServerTickEvents {
+    public static final Event<EndTick> END_SERVER_TICK = new Event<>();
+
+    public interface EndTick {
+        void onEndTick(MinecraftServer server);
+    }
+}

@@ -1,0 +1,49 @@
+package net.minecraft;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Predicate;
+
+import net.fabricmc.fabric.api.event.lifecycle.v1.ServerEntityEvents;
+import net.fabricmc.fabric.api.event.player.AttackEntityCallback;
+
+// Stand-in for the game: a server world that holds entities and fires their load and attack events.
+public class class_3218 {
+    private final List<Entity> entities = new ArrayList<>();
+    private final Random random = new Random();
+
+    public void addEntity(Entity entity) {
+        entities.add(entity);
+        for (ServerEntityEvents.Load listener : ServerEntityEvents.ENTITY_LOAD.listeners()) {
+            listener.onLoad(entity, this);
+        }
+    }
+
+    public class_1269 attack(Entity attacker, Entity target) {
+        for (AttackEntityCallback listener : AttackEntityCallback.EVENT.listeners()) {
+            class_1269 result = listener.interact(attacker, this, null, target, null);
+            if (result != class_1269.field_5811) return result;
+        }
+        return class_1269.field_5811;
+    }
+
+    public List<class_1657> method_18456() {
+        return entities.stream().filter(class_1657.class::isInstance).map(class_1657.class::cast).toList();
+    }
+
+    public <T extends Entity> List<T> method_8390(Class<T> type, class_238 box, Predicate<? super T> filter) {
+        return entities.stream().filter(type::isInstance).map(type::cast)
+                .filter(entity -> entity.method_5829().intersects(box) && filter.test(entity))
+                .toList();
+    }
+
+    public Random method_8409() {
+        return random;
+    }
+
+    public static class Random extends java.util.Random {
+        public double method_43058() {
+            return nextDouble();
+        }
+    }
+}
