@@ -1,16 +1,14 @@
 package net.minecraft;
 
-// Stand-in for the game: the base of every entity, standing in a box at its position.
+// Stand-in for the game: an entity.
 public class Entity {
-    private final double x, y, z;
+    private final class_238 box;
 
     public Entity(double x, double y, double z) {
-        this.x = x;
-        this.y = y;
-        this.z = z;
+        box = new class_238(x - 0.3, y, z - 0.3, x + 0.3, y + 1.8, z + 0.3);
     }
 
     public class_238 method_5829() {
-        return new class_238(x - 0.3, y, z - 0.3, x + 0.3, y + 1.8, z + 0.3);
+        return box;
     }
 }

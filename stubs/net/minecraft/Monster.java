@@ -4,7 +4,7 @@ import java.util.Map;
 
 import static net.minecraft.class_5134.*;
 
-// Stand-in for the game: a monster with all eight attributes at plain base values.
+// Stand-in for the game: a monster with base values of its own.
 public class Monster extends class_1308 implements class_1569 {
     public Monster(double x, double y, double z) {
         super(x, y, z, Map.of(field_23716, 20.0, field_23717, 35.0, field_23718, 0.5, field_23719, 0.25,

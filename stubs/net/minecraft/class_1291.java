@@ -1,5 +1,5 @@
 package net.minecraft;
 
-// Stand-in for the game: an effect, known by the name of the field that holds it.
+// Stand-in for the game: an effect.
 public record class_1291(String name) {
 }

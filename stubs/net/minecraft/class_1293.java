@@ -1,5 +1,5 @@
 package net.minecraft;
 
-// Stand-in for the game: an effect given for a number of ticks.
+// Stand-in for the game: an effect for some ticks.
 public record class_1293(class_1291 effect, int duration) {
 }

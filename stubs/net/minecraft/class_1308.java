@@ -3,7 +3,7 @@ package net.minecraft;
 import java.util.EnumMap;
 import java.util.Map;
 
-// Stand-in for the game: a mob with attributes, health, a target and a flag for whether it can see.
+// Stand-in for the game: a mob.
 public class class_1308 extends Entity {
     private final Map<class_5134, class_1324> attributes = new EnumMap<>(class_5134.class);
     private Entity target;
@@ -13,7 +13,6 @@ public class class_1308 extends Entity {
     public class_1308(double x, double y, double z, Map<class_5134, Double> baseValues) {
         super(x, y, z);
         baseValues.forEach((key, base) -> attributes.put(key, new class_1324(base)));
-        health = baseValues.getOrDefault(class_5134.field_23716, 0.0).floatValue();
     }
 
     public class_1324 method_5996(class_5134 key) {

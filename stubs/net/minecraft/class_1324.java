@@ -1,6 +1,6 @@
 package net.minecraft;
 
-// Stand-in for the game: one attribute of a mob, with its base value.
+// Stand-in for the game: a mob's attribute.
 public class class_1324 {
     private double base;
 

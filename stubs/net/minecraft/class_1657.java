@@ -3,7 +3,7 @@ package net.minecraft;
 import java.util.ArrayList;
 import java.util.List;
 
-// Stand-in for the game: a player that keeps the effects it gets and prints the messages it is sent.
+// Stand-in for the game: a player.
 public class class_1657 extends Entity {
     private final String name;
     public final List<class_1293> effects = new ArrayList<>();

@@ -7,16 +7,14 @@ import java.util.function.Predicate;
 import net.fabricmc.fabric.api.event.lifecycle.v1.ServerEntityEvents;
 import net.fabricmc.fabric.api.event.player.AttackEntityCallback;
 
-// Stand-in for the game: a server world that holds entities and fires their load and attack events.
+// Stand-in for the game: a server world.
 public class class_3218 {
     private final List<Entity> entities = new ArrayList<>();
     private final Random random = new Random();
 
     public void addEntity(Entity entity) {
         entities.add(entity);
-        for (ServerEntityEvents.Load listener : ServerEntityEvents.ENTITY_LOAD.listeners()) {
-            listener.onLoad(entity, this);
-        }
+        ServerEntityEvents.ENTITY_LOAD.listeners().forEach(listener -> listener.accept(entity, this));
     }
 
     public class_1269 attack(Entity attacker, Entity target) {

@@ -1,14 +1,5 @@
 package com.mojang.brigadier;
 
-// Stand-in for the command library: what a running command is given.
-public class CommandContext<S> {
-    private final S source;
-
-    CommandContext(S source) {
-        this.source = source;
-    }
-
-    public S getSource() {
-        return source;
-    }
+// Stand-in for the command library: a command's context.
+public record CommandContext<S>(S getSource) {
 }

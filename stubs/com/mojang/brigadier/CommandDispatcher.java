@@ -1,6 +1,6 @@
 package com.mojang.brigadier;
 
-// Stand-in for the command library: keeps the command tree and runs a typed line through it.
+// Stand-in for the command library: the command tree.
 public class CommandDispatcher<S> {
     private final LiteralArgumentBuilder<S> root = new LiteralArgumentBuilder<>("");
 
@@ -12,10 +12,10 @@ public class CommandDispatcher<S> {
         LiteralArgumentBuilder<S> node = root;
         for (String word : line.trim().split("\\s+")) {
             node = node.children.stream().filter(child -> child.literal.equals(word)).findFirst()
-                    .orElseThrow(() -> new IllegalArgumentException("Unknown command word: " + word));
+                    .orElseThrow(() -> new IllegalArgumentException("Unknown word: " + word));
             if (!node.requirement.test(source)) throw new IllegalArgumentException("Not permitted: " + word);
         }
-        if (node.command == null) throw new IllegalArgumentException("Incomplete command: " + line);
+        if (node.command == null) throw new IllegalArgumentException("Incomplete: " + line);
         return node.command.applyAsInt(new CommandContext<>(source));
     }
 }

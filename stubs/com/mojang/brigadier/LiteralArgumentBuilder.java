@@ -5,7 +5,7 @@ import java.util.List;
 import java.util.function.Predicate;
 import java.util.function.ToIntFunction;
 
-// Stand-in for the command library: a literal word in the command tree.
+// Stand-in for the command library: a literal command node.
 public class LiteralArgumentBuilder<S> {
     final String literal;
     final List<LiteralArgumentBuilder<S>> children = new ArrayList<>();

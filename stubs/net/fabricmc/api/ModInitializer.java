@@ -1,6 +1,6 @@
 package net.fabricmc.api;
 
-// Stand-in for the mod loader: what a mod's main entrypoint implements.
+// Stand-in for the mod loader: a mod's main entrypoint.
 public interface ModInitializer {
     void onInitialize();
 }

@@ -10,10 +10,6 @@ import java.util.Objects;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 
-/**
- * Keeps Config in config/moredanger.json under the game's directory. Gson leaves out the static
- * members, and a field missing from the file keeps its default.
- */
 public class ConfigLoader {
     private static final Path file = Path.of("config", "moredanger.json");
     private static final Gson gson = new GsonBuilder().setPrettyPrinting().create();

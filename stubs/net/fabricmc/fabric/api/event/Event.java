@@ -3,7 +3,7 @@ package net.fabricmc.fabric.api.event;
 import java.util.ArrayList;
 import java.util.List;
 
-// Stand-in for the loader's API: an event that keeps its listeners in order for the host to call.
+// Stand-in for the loader's API: an event with its listeners in order.
 public class Event<T> {
     private final List<T> listeners = new ArrayList<>();
 

@@ -5,7 +5,7 @@ import com.mojang.brigadier.CommandDispatcher;
 import net.fabricmc.fabric.api.event.Event;
 import net.minecraft.class_2168;
 
-// Stand-in for the loader's API: fired when the server's command dispatcher is ready.
+// Stand-in for the loader's API: commands are registered.
 public interface CommandRegistrationCallback {
     Event<CommandRegistrationCallback> EVENT = new Event<>();
 

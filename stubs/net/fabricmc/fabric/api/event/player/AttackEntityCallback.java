@@ -5,7 +5,7 @@ import net.minecraft.Entity;
 import net.minecraft.class_1269;
 import net.minecraft.class_3218;
 
-// Stand-in for the loader's API: fired when one entity hits another.
+// Stand-in for the loader's API: one entity hits another.
 public interface AttackEntityCallback {
     Event<AttackEntityCallback> EVENT = new Event<>();
 

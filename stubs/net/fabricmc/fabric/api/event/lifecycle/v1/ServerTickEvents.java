@@ -1,13 +1,11 @@
 package net.fabricmc.fabric.api.event.lifecycle.v1;
 
+import java.util.function.Consumer;
+
 import net.fabricmc.fabric.api.event.Event;
 import net.minecraft.server.MinecraftServer;
 
-// Stand-in for the loader's API: fired at the end of each server tick.
+// Stand-in for the loader's API: a server tick ends.
 public class ServerTickEvents {
-    public static final Event<EndTick> END_SERVER_TICK = new Event<>();
-
-    public interface EndTick {
-        void onEndTick(MinecraftServer server);
-    }
+    public static final Event<Consumer<MinecraftServer>> END_SERVER_TICK = new Event<>();
 }
