@@ -4,8 +4,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Predicate;
 
+import net.fabricmc.fabric.api.entity.event.v1.ServerLivingEntityEvents;
 import net.fabricmc.fabric.api.event.lifecycle.v1.ServerEntityEvents;
-import net.fabricmc.fabric.api.event.player.AttackEntityCallback;
 
 // Stand-in for the game: a server world.
 public class class_3218 {
@@ -14,15 +14,13 @@ public class class_3218 {
 
     public void addEntity(Entity entity) {
         entities.add(entity);
+        entity.world = this;
         ServerEntityEvents.ENTITY_LOAD.listeners().forEach(listener -> listener.accept(entity, this));
     }
 
-    public class_1269 attack(Entity attacker, Entity target) {
-        for (AttackEntityCallback listener : AttackEntityCallback.EVENT.listeners()) {
-            class_1269 result = listener.interact(attacker, this, null, target, null);
-            if (result != class_1269.field_5811) return result;
-        }
-        return class_1269.field_5811;
+    public boolean attack(Entity attacker, Entity target) {
+        return ServerLivingEntityEvents.ALLOW_DAMAGE.listeners().stream()
+                .allMatch(listener -> listener.allowDamage(target, new class_1282(attacker), 1));
     }
 
     public List<class_1657> method_18456() {

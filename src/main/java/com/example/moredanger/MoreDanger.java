@@ -2,10 +2,9 @@ package com.example.moredanger;
 
 import net.fabricmc.api.ModInitializer;
 import net.fabricmc.fabric.api.command.v2.CommandRegistrationCallback;
+import net.fabricmc.fabric.api.entity.event.v1.ServerLivingEntityEvents;
 import net.fabricmc.fabric.api.event.lifecycle.v1.ServerEntityEvents;
 import net.fabricmc.fabric.api.event.lifecycle.v1.ServerTickEvents;
-import net.fabricmc.fabric.api.event.player.AttackEntityCallback;
-import net.minecraft.class_1269;
 import net.minecraft.class_1291;
 import net.minecraft.class_1293;
 import net.minecraft.class_1308;
@@ -32,21 +31,20 @@ public class MoreDanger implements ModInitializer {
             }
         });
 
-        AttackEntityCallback.EVENT.register((attacker, world, hand, target, hitResult) -> {
-            // Every path returns field_5811, so this hook only adds effects and never changes the
-            // attack itself.
-            if (!(attacker instanceof class_1569)) return class_1269.field_5811;
-            if (!(target instanceof class_1657 player)) return class_1269.field_5811;
+        ServerLivingEntityEvents.ALLOW_DAMAGE.register((target, source, amount) -> {
+            // Every path returns true, so this hook only adds effects and never cancels the damage.
+            if (!(source.method_5529() instanceof class_1569)) return true;
+            if (!(target instanceof class_1657 player)) return true;
 
             // Hell takes precedence over nightmare. Hard and normal give 0, which skips the roll.
             double chance = Config.current.enableHellMode ? Config.current.hellEffectChance
                     : (Config.current.enableNightmareMode ? Config.current.nightmareEffectChance : 0.0);
 
-            if (chance > 0 && world.method_8409().method_43058() < chance) {
+            if (chance > 0 && player.method_37908().method_8409().method_43058() < chance) {
                 class_1291 effect = Config.getRandomNegativeEffect();
                 player.method_6092(new class_1293(effect, 200));
             }
-            return class_1269.field_5811;
+            return true;
         });
 
         ServerTickEvents.END_SERVER_TICK.register((MinecraftServer server) -> {

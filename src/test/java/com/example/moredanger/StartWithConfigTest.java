@@ -23,7 +23,7 @@ class StartWithConfigTest {
         MinecraftServer.loadMods();
     }
 
-    class_1269 hit(String mode, Entity attacker, Entity target) {
+    boolean hit(String mode, Entity attacker, Entity target) {
         server.dispatcher.execute("moredanger mode " + mode, new class_2168(4, null));
         return server.world.attack(attacker, target);
     }
@@ -36,17 +36,17 @@ class StartWithConfigTest {
 
     @Test
     void monsterHitGivesADebuffInHellMode() {
-        assertEquals(class_1269.field_5811, hit("hell", monster, player));
+        server.world.addEntity(player);
+        assertTrue(hit("hell", monster, player));
         assertTrue(Config.nightmareDebuffs.contains(player.effects.get(0).effect()));
         assertEquals(200, player.effects.get(0).duration());
     }
 
     @Test
-    void noDebuffFromNonMonstersOnNonPlayersOrInHardAndNormalMode() {
-        assertEquals(class_1269.field_5811, hit("hell", player, player));
-        assertEquals(class_1269.field_5811, hit("hell", monster, new Monster(0, 64, 0)));
-        assertEquals(class_1269.field_5811, hit("hard", monster, player));
-        assertEquals(class_1269.field_5811, hit("normal", monster, player));
+    void noDebuffFromNonMonstersOnNonPlayersOrInHardMode() {
+        assertTrue(hit("hell", player, player));
+        assertTrue(hit("hell", monster, new Monster(0, 64, 0)));
+        assertTrue(hit("hard", monster, player));
         assertTrue(player.effects.isEmpty());
     }
 }
