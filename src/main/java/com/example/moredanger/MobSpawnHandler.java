@@ -73,8 +73,8 @@ public class MobSpawnHandler {
 
         class_1324 followAttr = mob.method_5996(class_5134.field_23717);
         if (followAttr != null) {
-            // This value is fixed per mode, not scaled. tickMobAlerts overwrites it with 40.0 once
-            // a player is in range.
+            // This value is fixed per mode, not scaled. tickMobAlerts sets it again once a player
+            // is in range.
             followAttr.method_6192(getFollowRangeByMode());
         }
     }
@@ -129,7 +129,7 @@ public class MobSpawnHandler {
             for (class_1308 mob : mobs) {
                 class_1324 followAttr = mob.method_5996(class_5134.field_23717);
                 if (followAttr != null) {
-                    followAttr.method_6192(40.0);
+                    followAttr.method_6192(getFollowRangeByMode());
                 }
 
                 if (mob.method_5968() == null && mob.method_6057(player)) {

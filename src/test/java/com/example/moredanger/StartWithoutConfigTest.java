@@ -77,7 +77,7 @@ class StartWithoutConfigTest {
         busy.method_5980(far);
         List.of(near, far, blind, busy).forEach(server.world::addEntity);
         server.tick();
-        assertEquals(40.0, value(near, field_23717));
+        assertEquals(60.0, value(near, field_23717));
         assertSame(player, near.method_5968());
         assertNull(far.method_5968());
         assertNull(blind.method_5968());
