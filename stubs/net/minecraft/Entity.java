@@ -1,8 +1,12 @@
 package net.minecraft;
 
+import java.util.HashSet;
+import java.util.Set;
+
 // Stand-in for the game: an entity.
 public class Entity {
     private final class_238 box;
+    private final Set<String> tags = new HashSet<>();
     class_3218 world;
 
     public Entity(double x, double y, double z) {
@@ -15,5 +19,9 @@ public class Entity {
 
     public class_3218 method_37908() {
         return world;
+    }
+
+    public boolean method_5780(String tag) {
+        return tags.add(tag);
     }
 }

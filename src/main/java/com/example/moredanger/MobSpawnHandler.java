@@ -21,6 +21,7 @@ public class MobSpawnHandler {
     public static void applyBaseStats(class_1308 mob) {
         double multiplier = getStatBoostMultiplier();
         if (multiplier <= 1.0) return;
+        if (!mob.method_5780("moredanger_boosted")) return;
 
         class_1324 healthAttr = mob.method_5996(class_5134.field_23716);
         if (healthAttr != null) {

@@ -25,8 +25,7 @@ public class MoreDanger implements ModInitializer {
 
         ServerEntityEvents.ENTITY_LOAD.register((entity, world) -> {
             if (entity instanceof class_1569 monster) {
-                // The stats are scaled from the attribute's current base value each time a
-                // matching entity loads.
+                // A tag on the entity lets its stats be scaled on its first load only.
                 MobSpawnHandler.applyBaseStats((class_1308) monster);
             }
         });

@@ -51,11 +51,11 @@ class StartWithoutConfigTest {
     }
 
     @Test
-    void loadingMonsterIsScaledInHellModeAndOtherMobsAreLeftAlone() {
+    void loadingMonsterIsScaledOnceInHellModeAndOtherMobsAreLeftAlone() {
         run("moredanger mode hell");
         Monster monster = new Monster(9, 64, 0), base = new Monster(0, 0, 0);
         class_1308 animal = new class_1308(5, 64, 0, Map.of(field_23716, 10.0));
-        List.of(monster, animal).forEach(server.world::addEntity);
+        List.of(monster, animal, monster).forEach(server.world::addEntity);
         double multiplier = value(monster, field_23716) / value(base, field_23716);
         assertTrue(multiplier >= 2.0 && multiplier < 2.5);
         for (class_5134 key : List.of(field_23721, field_23724, field_23725, field_23723)) {
