@@ -35,10 +35,9 @@ public class MobSpawnHandler {
         class_1324 speedAttr = mob.method_5996(class_5134.field_23719);
         if (speedAttr != null) {
             double base = speedAttr.method_6201();
-            double boosted = base * multiplier;
             // The cap applies whatever the multiplier. A base already above 0.35 is pulled down to
             // 0.35.
-            speedAttr.method_6192(Math.min(boosted, 0.35));
+            speedAttr.method_6192(Math.min(base * multiplier, 0.35));
         }
 
         class_1324 damageAttr = mob.method_5996(class_5134.field_23721);
